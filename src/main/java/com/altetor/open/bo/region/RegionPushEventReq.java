@@ -1,0 +1,13 @@
+package com.altetor.open.bo.region;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class RegionPushEventReq implements Serializable {
+    private static final long serialVersionUID = -5802922191927314997L;
+    private List<Long> regionIds;
+    private Boolean pushEventFlag;
+}
