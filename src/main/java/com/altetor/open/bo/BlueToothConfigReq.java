@@ -1,5 +1,7 @@
 package com.altetor.open.bo;
 
+import com.altetor.open.vo.BlueToothBO;
+
 import java.io.Serializable;
 import java.util.List;
 

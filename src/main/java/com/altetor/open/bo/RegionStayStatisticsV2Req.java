@@ -1,6 +1,6 @@
 /*
- * Validates a building stay-statistics query over a list of MACs and a list of region ids within a
- * time window. check() collects every failing rule as a message, and an empty list means the
+ * Validates a building stay-statistics query that filters by a list of MACs or a list of region ids
+ * within a time window. check() collects every failing rule as a message, and an empty list means the
  * request is valid.
  */
 package com.altetor.open.bo;
@@ -45,8 +45,8 @@ public class RegionStayStatisticsV2Req implements Serializable{
             errors.add("end time must less than five minutes of now");
         }
 
-        // Both lists must be non-empty; a null or empty list on either side adds this error.
-        if(CollectionUtils.isEmpty(macs) || CollectionUtils.isEmpty(regionIds)){
+        // Either list alone suffices; only the case with no MACs and no region ids is rejected.
+        if(CollectionUtils.isEmpty(macs) && CollectionUtils.isEmpty(regionIds)){
             errors.add("mac and Rail can not all null");
         }
         return errors;

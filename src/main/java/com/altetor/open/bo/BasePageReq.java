@@ -11,7 +11,7 @@ import lombok.Data;
 
 @Data
 @Builder
-public class AoaListReq implements Serializable {
+public class BasePageReq implements Serializable {
     private static final long serialVersionUID = -8516387896980720684L;
     private String  buildId;
     private Integer pageNum;

@@ -20,7 +20,7 @@ import lombok.Setter;
 @AllArgsConstructor(access = PACKAGE)
 @Setter
 @Getter
-public class ModuleReq extends AbstractReq {
+public class PageModuleReq extends AbstractReq {
     private Integer pageNum;
 
     private Integer numPerPage;

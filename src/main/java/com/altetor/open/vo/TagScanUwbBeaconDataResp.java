@@ -12,7 +12,7 @@ import lombok.ToString;
 @Setter
 @EqualsAndHashCode
 @ToString
-public class TagScanUwbBeaconData {
+public class TagScanUwbBeaconDataResp {
     
     /**
      * 到UWB基站的距离
