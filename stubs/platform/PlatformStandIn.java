@@ -164,6 +164,8 @@ public class PlatformStandIn {
                 return new JSONObject().fluentPut("currentPage", request.get("pageNum"))
                         .fluentPut("numPerPage", request.get("pageSize"))
                         .fluentPut("totalCount", records.size()).fluentPut("recordList", records);
+            case "/api/v1/device/bltFunc":
+                return new JSONObject().fluentPut("deviceTypeName", request.get("hardwareVersion") + " " + request.get("firmwareVersion"));
             case "/api/v1/device/bltFuncByMacs":
                 return bltFuncByMacs(request);
             case "/api/v1/deviceConfig/bltCmdConfig":

@@ -3,6 +3,7 @@ package com.altetor.open.api;
 import cn.hutool.http.HttpRequest;
 
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.TypeReference;
 import com.altetor.open.bo.BltFuncByMacV2Req;
 import com.altetor.open.bo.BltFuncV2Req;
 import com.altetor.open.common.BaseApi;
@@ -41,7 +42,7 @@ public class BltMarkFuncApi extends BaseApi {
                     .header(AccessTokenApi.getXTokenHeader(baseUrl, licence, bltFuncV2Req.getBuildId()))
                     .body(JSONObject.toJSONString(bltFuncV2Req))
                     .execute().body();
-            return JSONObject.parseObject(result, AlteTorResponse.class);
+            return JSONObject.parseObject(result, new TypeReference<AlteTorResponse<BltFuncResp>>() {});
         } catch (Exception e) {
             log.error("根据硬件版本号固件版本号查询设备标识失败:" + e);
             return AlteTorResponse.errorResult(-2, "根据硬件版本号固件版本号查询设备标识失败");
@@ -62,7 +63,7 @@ public class BltMarkFuncApi extends BaseApi {
                     .header(AccessTokenApi.getXTokenHeader(baseUrl, licence, bltFuncByMacV2Req.getBuildId()))
                     .body(JSONObject.toJSONString(bltFuncByMacV2Req))
                     .execute().body();
-            return JSONObject.parseObject(result, AlteTorResponse.class);
+            return JSONObject.parseObject(result, new TypeReference<AlteTorResponse<BltFuncByMacResp>>() {});
         } catch (Exception e) {
             log.error("根据Mac查询设备标识失败:" + e);
             return AlteTorResponse.errorResult(-2, "根据Mac查询设备标识失败");

@@ -6,6 +6,8 @@
  */
 package com.altetor.open.bo;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +47,11 @@ public class DeviceUniversalAddReq implements Serializable {
     @Data
     public class ActivateReq implements Serializable {
         private static final long serialVersionUID = 1L;
+        @JSONField(name = "APPK")
         private String APPK;
+        @JSONField(name = "ASK")
         private String ASK;
+        @JSONField(name = "NSK")
         private String NSK;
         private String activateMode;
         private String devAddr;
