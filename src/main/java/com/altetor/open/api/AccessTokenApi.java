@@ -95,10 +95,12 @@ public class AccessTokenApi extends BaseApi {
                 licenceToToken.put(MapKeyUtil.baseUrlAndLicence(baseUrl,licence), tokenEntity);
                 log.info("baseUrl获取tokenV3成功: " + baseUrl);
                 alteTorResponse.setData(tokenEntity);
-                if(firstUse){
-                    log.info("启动定时批量刷新JoySuch.tokenV3");
-                    AccessTokenApi.of(baseUrl, licence).refreshLicenceMap();
-                    setFirstFalse();
+                synchronized (AccessTokenApi.class) {
+                    if(firstUse){
+                        log.info("启动定时批量刷新JoySuch.tokenV3");
+                        AccessTokenApi.of(baseUrl, licence).refreshLicenceMap();
+                        setFirstFalse();
+                    }
                 }
             }
             return alteTorResponse;
@@ -126,6 +128,8 @@ public class AccessTokenApi extends BaseApi {
                 licenceToToken.put(MapKeyUtil.baseUrlAndLicence(baseUrl,licence), tokenEntity);
                 log.info("baseUrl刷新tokenV3成功: " + baseUrl);
                 alteTorResponse.setData(tokenEntity);
+            } else {
+                licenceToToken.remove(MapKeyUtil.baseUrlAndLicence(baseUrl,licence));
             }
             return alteTorResponse;
         } catch (Exception e) {

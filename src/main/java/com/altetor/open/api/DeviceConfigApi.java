@@ -78,7 +78,7 @@ public class DeviceConfigApi extends BaseApi {
                 return alteTorResponse;
             }
             if (alteTorResponse.getData() == null) {
-                return AlteTorResponse.errorListResult(response.getErrorCode(), response.getErrorMsg());
+                return AlteTorResponse.errorListResult(-2, "批量终端文本下行配置无返回数据");
             }
 
             List<SubmitTextResp> submitTextRespList = JSONObject

@@ -263,8 +263,8 @@ public class DeviceManageApi extends BaseApi {
                     .body();
             return JSONObject.parseObject(resultStr , AlteTorResponse.class);
         } catch (Exception e) {
-           log.error(spliceError(baseUrl)+e);
-            return AlteTorResponse.errorResult(-2 , spliceError(baseUrl));
+           log.error(spliceError(baseUrl + address)+e);
+            return AlteTorResponse.errorResult(-2 , spliceError(baseUrl + address));
         }
     }
 

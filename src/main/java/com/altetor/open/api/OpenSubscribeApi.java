@@ -183,7 +183,7 @@ public class OpenSubscribeApi extends BaseApi {
      * 监听消息队列
      *
      */
-    public void receiveSubscribe(ReceiveSubReq receiveSubReq) {
+    public AlteTorResponse<String> receiveSubscribe(ReceiveSubReq receiveSubReq) {
         try {
             Connection createConnection = getCreateConnection(receiveSubReq);
             // 创建回话 第一个参数是是否是事务型会话,第二个参数是会话确认模式
@@ -297,10 +297,11 @@ public class OpenSubscribeApi extends BaseApi {
                     e.printStackTrace();
                 }
             });
-
+            return AlteTorResponse.successResult(0, queueName);
         } catch (JMSException e) {
             log.error("创建消息队列报错" + e);
             e.printStackTrace();
+            return AlteTorResponse.errorResult(-2, "创建消息队列报错", e.toString());
         }
     }
 

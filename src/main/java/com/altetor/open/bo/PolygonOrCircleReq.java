@@ -79,9 +79,9 @@ public class PolygonOrCircleReq implements Serializable {
                     if (ObjectUtils.isEmpty(rail.getPolygon())) {
                         errors.add("rail.polygon can not be empty");
                     } else {
-                        // For railType 1, a present polygon must carry at least one point, so an
-                        // empty points list adds a message.
-                        if (rail.getPolygon().getPoints().size() < 1) {
+                        // For railType 1, a present polygon must carry at least one point, so a
+                        // missing or empty points list adds a message.
+                        if (ObjectUtils.isEmpty(rail.getPolygon().getPoints())) {
                             errors.add("rail.polygon.points.size more than 1");
                         }
                     }

@@ -69,7 +69,7 @@ public class ThirdPartyLocateDataReportReq implements Serializable {
 	@Builder
 	@EqualsAndHashCode
 	@ToString
-	public static class BeaconInfo {
+	public static class BeaconInfo implements Serializable {
 		/**
 		 * uuid编码
 		 */

@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import cn.hutool.http.HttpRequest;
+
+import com.alibaba.fastjson.JSONObject;
 import com.altetor.open.StandIn;
 import com.altetor.open.bo.UserReq;
 import com.altetor.open.utils.MapKeyUtil;
@@ -39,6 +42,17 @@ class AccessTokenApiTest {
         assertNotEquals(issued.getData().getAccessToken(), refreshed.getData().getAccessToken());
         assertSame(refreshed.getData(), AccessTokenApi.licenceToToken.get(key));
         assertEquals(0, CommonApi.of(baseUrl, LICENCE).queryBuildList().getErrorCode(), "signed with the new token");
+    }
+
+    @Test
+    void refusedRefreshDropsTheStaleTokenSoTheNextCallGetsANewOne() throws Exception {
+        String baseUrl = StandIn.platform().baseUrl();
+        TokenEntity stale = AccessTokenApi.of(baseUrl, LICENCE).getAccessToken().getData();
+        // another client with the same licence refreshes first, so the platform replaces the cached pair
+        HttpRequest.post(baseUrl + "/api/v3/refreshAccessToken").body(new JSONObject().fluentPut("refreshToken", stale.getRefreshToken()).toJSONString()).execute();
+
+        assertEquals(10004, AccessTokenApi.of(baseUrl, LICENCE).refreshAccessToken().getErrorCode());
+        assertEquals(0, CommonApi.of(baseUrl, LICENCE).queryBuildList().getErrorCode(), "signed with a new token, not the stale one");
     }
 
     @Test

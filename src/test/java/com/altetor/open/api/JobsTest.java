@@ -21,6 +21,10 @@ import com.altetor.open.vo.DataCenterLocationResp;
 import com.altetor.open.vo.SubmitTextResp;
 import com.altetor.open.vo.SubscribeListResp;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -363,11 +367,16 @@ class JobsTest {
     }
 
     @Test
-    void job18ThirdPartyDataReports() {
+    void job18ThirdPartyDataReports() throws Exception {
         ThirdPartyEcologyApi api = ThirdPartyEcologyApi.of(url, LICENCE);
         ThirdPartyLocateDataReportReq.BeaconInfo beacon = ThirdPartyLocateDataReportReq.BeaconInfo.builder().uuid("u").major(1).minor(2).rssi(-61).build();
-        assertEquals(-61, data(api.locateDataReport(ThirdPartyLocateDataReportReq.builder().time(1L).beacons(asList(beacon, beacon)).build(), "m18", "v18"))
-                .getJSONArray("beacons").getJSONObject(1).getIntValue("rssi"));
+        ThirdPartyLocateDataReportReq report = ThirdPartyLocateDataReportReq.builder().time(1L).beacons(asList(beacon, beacon)).build();
+        assertEquals(-61, data(api.locateDataReport(report, "m18", "v18")).getJSONArray("beacons").getJSONObject(1).getIntValue("rssi"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(bytes);
+        out.writeObject(report);
+        out.flush();
+        assertEquals(report, new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject(), "the report with its beacons is Serializable");
         assertEquals(18, data(api.resultDataReport(ThirdPartyResultDataReportReq.builder().floorId(1).x(18).y(8).build(), "m18", "v18")).getIntValue("x"));
         assertEquals(31.2, data(api.sosDataReport(ThirdPartySosDataReportReq.builder().lat(31.2).battery(50).build(), "m18", "v18")).getDoubleValue("lat"));
         List<String> paths = platform.paths();
