@@ -584,7 +584,7 @@ public class BlgResp implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BlgResp)) return false;
         final BlgResp other = (BlgResp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$buildId = this.getBuildId();
         final Object other$buildId = other.getBuildId();
         if (this$buildId == null ? other$buildId != null : !this$buildId.equals(other$buildId)) return false;

@@ -244,7 +244,7 @@ public class BuildResp implements Serializable {
         // The argument is asked whether it accepts this object. A subclass that overrides canEqual
         // to require its own type can then refuse a plain BuildResp, so a.equals(b) and
         // b.equals(a) give the same answer.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$md5 = this.getMd5();
         final Object other$md5 = other.getMd5();
         // Null-safe comparison used for every field: two nulls count as equal, null against a

@@ -106,7 +106,7 @@ public class DataCenterLocationResp implements Serializable {
         if (o == this) return true;
         if (!(o instanceof DataCenterLocationResp)) return false;
         final DataCenterLocationResp other = (DataCenterLocationResp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$t0 = this.getT0();
         final Object other$t0 = other.getT0();
         if (this$t0 == null ? other$t0 != null : !this$t0.equals(other$t0)) return false;

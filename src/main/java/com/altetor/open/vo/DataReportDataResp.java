@@ -155,7 +155,7 @@ public class  DataReportDataResp implements Serializable {
         final DataReportDataResp other = (DataReportDataResp) o;
         // Lets a subclass that narrows canEqual reject equality with a plain instance, keeping the
         // answer the same whichever object equals is called on.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$buildId = this.getBuildId();
         final Object other$buildId = other.getBuildId();
         if (this$buildId == null ? other$buildId != null : !this$buildId.equals(other$buildId)) return false;

@@ -180,7 +180,7 @@ public class Lb6PropotolDataResp implements Serializable {
         if (o == this) return true;
         if (!(o instanceof Lb6PropotolDataResp)) return false;
         final Lb6PropotolDataResp other = (Lb6PropotolDataResp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$mac = this.getMac();
         final Object other$mac = other.getMac();
         if (this$mac == null ? other$mac != null : !this$mac.equals(other$mac)) return false;
