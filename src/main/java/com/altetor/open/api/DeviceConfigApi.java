@@ -197,8 +197,7 @@ public class DeviceConfigApi extends BaseApi {
             String result = doPost("/api/v1/config/universal/eui",
                     AccessTokenApi.getXTokenHeader(this.baseUrl, this.licence, buildId),
                     JSON.toJSONString(deviceDownReq));
-            AlteTorResponse alteTorResponse = JSONObject.parseObject(result, AlteTorResponse.class);
-            return alteTorResponse;
+            return JSONObject.parseObject(result, AlteTorResponse.class);
         } catch (Exception e) {
             log.error("万能基站终端下行报错" + e);
             return AlteTorResponse.errorResult(-2, "万能基站终端下行报错");
@@ -217,8 +216,7 @@ public class DeviceConfigApi extends BaseApi {
             String result = doPost("/api/v1/config/module/distribution",
                     AccessTokenApi.getXTokenHeader(this.baseUrl, this.licence, buildId),
                     JSON.toJSONString(deviceDownReq));
-            AlteTorResponse alteTorResponse = JSONObject.parseObject(result, AlteTorResponse.class);
-            return alteTorResponse;
+            return JSONObject.parseObject(result, AlteTorResponse.class);
         } catch (Exception e) {
             log.error("模组终端数据下发报错" + e);
             return AlteTorResponse.errorResult(-2, "模组终端数据下发报错");
@@ -237,8 +235,7 @@ public class DeviceConfigApi extends BaseApi {
             String result = doPost("/api/v1/config/module/blueTooth",
                     AccessTokenApi.getXTokenHeader(this.baseUrl, this.licence, buildId),
                     JSON.toJSONString(deviceDownReq));
-            AlteTorResponse alteTorResponse = JSONObject.parseObject(result, AlteTorResponse.class);
-            return alteTorResponse;
+            return JSONObject.parseObject(result, AlteTorResponse.class);
         } catch (Exception e) {
             log.error("模组下发蓝牙配置报错" + e);
             return AlteTorResponse.errorResult(-2, "模组下发蓝牙配置报错");
@@ -255,8 +252,7 @@ public class DeviceConfigApi extends BaseApi {
         }
         try {
             String result = doPost("/api/v1/config/bgt/alarmRemove", AccessTokenApi.getXTokenHeader(this.baseUrl, this.licence, buildId), JSON.toJSONString(deviceRemoveReq));
-            AlteTorResponse alteTorResponse = JSONObject.parseObject(result, AlteTorResponse.class);
-            return alteTorResponse;
+            return JSONObject.parseObject(result, AlteTorResponse.class);
         } catch (Exception e) {
             log.error("钛斗终端报警解除配置报错" + e);
             return AlteTorResponse.errorResult(-2, "钛斗终端报警解除配置报错");
@@ -273,8 +269,7 @@ public class DeviceConfigApi extends BaseApi {
         }
         try {
             String result = doPost("/api/v1/config/bgt/voiceBroadcast", AccessTokenApi.getXTokenHeader(this.baseUrl, this.licence, buildId), JSON.toJSONString(deviceVoiceBroadcastReq));
-            AlteTorResponse alteTorResponse = JSONObject.parseObject(result, AlteTorResponse.class);
-            return alteTorResponse;
+            return JSONObject.parseObject(result, AlteTorResponse.class);
         } catch (Exception e) {
             log.error("钛斗终端语音播报配置报错" + e);
             return AlteTorResponse.errorResult(-2, "钛斗终端语音播报配置报错");
@@ -291,8 +286,7 @@ public class DeviceConfigApi extends BaseApi {
         }
         try {
             String result = doPost("/api/v1/config/bgt/voiceMessage", AccessTokenApi.getXTokenHeader(this.baseUrl, this.licence, buildId), JSON.toJSONString(deviceVoiceMessagecastReq));
-            AlteTorResponse alteTorResponse = JSONObject.parseObject(result, AlteTorResponse.class);
-            return alteTorResponse;
+            return JSONObject.parseObject(result, AlteTorResponse.class);
         } catch (Exception e) {
             log.error("钛斗终端自定义下行语音配置报错" + e);
             return AlteTorResponse.errorResult(-2, "钛斗终端自定义下行语音配置报错");

@@ -339,9 +339,7 @@ public class OpenSubscribeApi extends BaseApi {
     }
 
     private String getCCMapKey(ReceiveSubReq receiveSubReq) {
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(receiveSubReq.getMqUrl()).append(receiveSubReq.getUserName()).append(licence);
-        return stringBuilder.toString();
+        return new StringBuilder().append(receiveSubReq.getMqUrl()).append(receiveSubReq.getUserName()).append(licence).toString();
     }
 
     /**@Description  订阅列表查询
@@ -385,8 +383,7 @@ public class OpenSubscribeApi extends BaseApi {
         try {
             String result = this.doPost("/api/v2/subscribe/http/unsubscribe",
                     AccessTokenApi.getXTokenHeader(baseUrl, licence, null), JSON.toJSONString(unsubscribeReq));
-            AlteTorResponse alteTorResponse = JSONObject.parseObject(result, AlteTorResponse.class);
-            return alteTorResponse;
+            return JSONObject.parseObject(result, AlteTorResponse.class);
         } catch (Exception e) {
             log.error("取消订阅错误:" + e);
             return AlteTorResponse.errorResult(-2, "取消订阅错误");

@@ -7,8 +7,7 @@ package com.altetor.open.utils;
 public class MapKeyUtil {
 
     public static String baseUrlAndLicence(String baseUrl, String licence) {
-        StringBuilder Builder = new StringBuilder();
-        return Builder.append(baseUrl).append("---").append(licence).append("---").append("V2")
+        return new StringBuilder().append(baseUrl).append("---").append(licence).append("---").append("V2")
                 .toString();
     }
 
