@@ -202,93 +202,93 @@ public class OpenSubscribeApi extends BaseApi {
                 try {
                     TextMessage textMessage = (TextMessage) message;
                     String body = textMessage.getText();
-                    //解析消息队列，定为成subsLocationResp
-                    SubReceiveResp subLocationResp = JSONObject.parseObject(body, SubReceiveResp.class);
-                    log.info("开始解析队列:" + subLocationResp.toString());
-                    if( subLocationResp.getType().equals("location")
+                    //解析消息队列，定为成subReceiveResp
+                    SubReceiveResp subReceiveResp = JSONObject.parseObject(body, SubReceiveResp.class);
+                    log.info("开始解析队列:" + subReceiveResp.toString());
+                    if( subReceiveResp.getType().equals("location")
                         && !ObjectUtils.isEmpty( locationHandle)){
                         //根据type字段分发处理
                         //判断type完成映射
-                        LocationDataResp locationDataResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), LocationDataResp.class);
-                        locationDataResp.setTime(subLocationResp.getTime());
+                        LocationDataResp locationDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), LocationDataResp.class);
+                        locationDataResp.setTime(subReceiveResp.getTime());
                         locationHandle.handle(locationDataResp);
-                    } else if (subLocationResp.getType().equals("rail")
+                    } else if (subReceiveResp.getType().equals("rail")
                             && !ObjectUtils.isEmpty( railHandle)){
-                        RailDataResp railDataResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), RailDataResp.class);
+                        RailDataResp railDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), RailDataResp.class);
                         railHandle.handle(railDataResp);
-                    } else if (subLocationResp.getType().equals("oneKeyAlarm")
+                    } else if (subReceiveResp.getType().equals("oneKeyAlarm")
                             && !ObjectUtils.isEmpty( oneKeyAlarmHandle)){
-                        OneKeyAlarmDataResp oneKeyAlarmDataResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), OneKeyAlarmDataResp.class);
+                        OneKeyAlarmDataResp oneKeyAlarmDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), OneKeyAlarmDataResp.class);
                         oneKeyAlarmHandle.handle(oneKeyAlarmDataResp);
-                    } else if (subLocationResp.getType().equals("lowPower")
+                    } else if (subReceiveResp.getType().equals("lowPower")
                             && !ObjectUtils.isEmpty( lowPowerHandle)){
-                        LowPowerDataResp lowPowerDataResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), LowPowerDataResp.class);
-                        lowPowerDataResp.setTime(subLocationResp.getTime());
+                        LowPowerDataResp lowPowerDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), LowPowerDataResp.class);
+                        lowPowerDataResp.setTime(subReceiveResp.getTime());
                         lowPowerHandle.handle(lowPowerDataResp);
-                    } else if (subLocationResp.getType().equals("tagScaniBeacon")
+                    } else if (subReceiveResp.getType().equals("tagScaniBeacon")
                             && !ObjectUtils.isEmpty( tagScanIBeaconHandle)){
-                        List<TagScanIBeaconDataResp> tagScanIBeaconDataResp = JSONObject.parseArray(JSONObject.toJSONString(subLocationResp.getData()), TagScanIBeaconDataResp.class);
+                        List<TagScanIBeaconDataResp> tagScanIBeaconDataResp = JSONObject.parseArray(JSONObject.toJSONString(subReceiveResp.getData()), TagScanIBeaconDataResp.class);
                         tagScanIBeaconHandle.handle(tagScanIBeaconDataResp);
-                    } else if (subLocationResp.getType().equals("tagScanUwbBeacon")
+                    } else if (subReceiveResp.getType().equals("tagScanUwbBeacon")
                             && !ObjectUtils.isEmpty( tagScanUwbBeaconHandle)){
-                        TagScanUwbBeaconDataResp tagScanUwbBeaconDataResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()),  TagScanUwbBeaconDataResp.class);
+                        TagScanUwbBeaconDataResp tagScanUwbBeaconDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()),  TagScanUwbBeaconDataResp.class);
                         tagScanUwbBeaconHandle.handle(tagScanUwbBeaconDataResp);
-                    } else if (subLocationResp.getType().equals("bltProtocolData")
+                    } else if (subReceiveResp.getType().equals("bltProtocolData")
                             && !ObjectUtils.isEmpty( bltProtocolHandle)){
-                        BltProtocolDataResp bltProtocolDataResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()),  BltProtocolDataResp.class);
-                        bltProtocolDataResp.setTime(subLocationResp.getTime());
+                        BltProtocolDataResp bltProtocolDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()),  BltProtocolDataResp.class);
+                        bltProtocolDataResp.setTime(subReceiveResp.getTime());
                         bltProtocolHandle.handle(bltProtocolDataResp);
-                    }else if (subLocationResp.getType().equals("area")
+                    }else if (subReceiveResp.getType().equals("area")
                             && !ObjectUtils.isEmpty( areaHandle)){
                         //解析第一层的buildId、mac、data
-                        SubReceiveItemResp subReceiveItemResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), SubReceiveItemResp.class);
+                        SubReceiveItemResp subReceiveItemResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), SubReceiveItemResp.class);
                         //area的data是一个list
                         List<AreaCheckDataItem> areaCheckDataItemList = JSONObject.parseArray(JSONObject.toJSONString(subReceiveItemResp.getData()), AreaCheckDataItem.class);
                         AreaCheckDataResp areaCheckDataResp = new AreaCheckDataResp();
                         areaCheckDataResp.setBuildId(subReceiveItemResp.getBuildId());
                         areaCheckDataResp.setMac(subReceiveItemResp.getMac());
-                        areaCheckDataResp.setTime(subLocationResp.getTime());
+                        areaCheckDataResp.setTime(subReceiveResp.getTime());
                         areaCheckDataResp.setData(areaCheckDataItemList);
                         areaHandle.handle(areaCheckDataResp);
-                    } else if (subLocationResp.getType().equals("onOffLine")
+                    } else if (subReceiveResp.getType().equals("onOffLine")
                             && !ObjectUtils.isEmpty( bltPositionOfflineHandle)){
-                        BltOnOfflineDataResp bltOnOfflineDataResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), BltOnOfflineDataResp.class);
-                        bltOnOfflineDataResp.setTime(subLocationResp.getTime());
+                        BltOnOfflineDataResp bltOnOfflineDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), BltOnOfflineDataResp.class);
+                        bltOnOfflineDataResp.setTime(subReceiveResp.getTime());
                         bltPositionOfflineHandle.handle(bltOnOfflineDataResp);
-                    }  else if (subLocationResp.getType().equals("bltOnOffLineV2")
+                    }  else if (subReceiveResp.getType().equals("bltOnOffLineV2")
                             && !ObjectUtils.isEmpty( bltCommunicateOfflineHandle)){
-                        BltOnOfflineDataResp bltOnOfflineDataResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), BltOnOfflineDataResp.class);
-                        bltOnOfflineDataResp.setTime(subLocationResp.getTime());
+                        BltOnOfflineDataResp bltOnOfflineDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), BltOnOfflineDataResp.class);
+                        bltOnOfflineDataResp.setTime(subReceiveResp.getTime());
                         bltCommunicateOfflineHandle.handle(bltOnOfflineDataResp);
-                    }  else if (subLocationResp.getType().equals("textCmdData")
+                    }  else if (subReceiveResp.getType().equals("textCmdData")
                             && !ObjectUtils.isEmpty( textCmdDataHandle)){
                         //解析第一层的buildId、mac、data
-                        SubReceiveItemResp subReceiveItemResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), SubReceiveItemResp.class);
+                        SubReceiveItemResp subReceiveItemResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), SubReceiveItemResp.class);
                         TextCmdDataResp textCmdDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveItemResp.getData()), TextCmdDataResp.class);
-                        textCmdDataResp.setTime(subLocationResp.getTime());
+                        textCmdDataResp.setTime(subReceiveResp.getTime());
                         textCmdDataHandle.handle(textCmdDataResp);
-                    } else if (subLocationResp.getType().equals("loraData")
+                    } else if (subReceiveResp.getType().equals("loraData")
                             && !ObjectUtils.isEmpty( loraWANHandle)){
-                        LoraWANDataResp loraWANDataResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), LoraWANDataResp.class);
-                        loraWANDataResp.setSendTime(subLocationResp.getTime());
+                        LoraWANDataResp loraWANDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), LoraWANDataResp.class);
+                        loraWANDataResp.setSendTime(subReceiveResp.getTime());
                         loraWANHandle.handle(loraWANDataResp);
-                    } else if (subLocationResp.getType().equals("dataReportingData")
+                    } else if (subReceiveResp.getType().equals("dataReportingData")
                     && !ObjectUtils.isEmpty( dataReportDataHandle)){
-                        SubReceiveResp dataReceiveResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), SubReceiveResp.class);
+                        SubReceiveResp dataReceiveResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), SubReceiveResp.class);
                         DataReportDataResp dataReportDataResp = JSONObject.parseObject(JSONObject.toJSONString(dataReceiveResp.getData()), DataReportDataResp.class);
-                        Date date = new Date(subLocationResp.getTime());
+                        Date date = new Date(subReceiveResp.getTime());
                         dataReportDataResp.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date));
                         dataReportDataHandle.handle(dataReportDataResp);
-                    } else if (subLocationResp.getType().equals("LB6ProtocolData")
+                    } else if (subReceiveResp.getType().equals("LB6ProtocolData")
                         && !ObjectUtils.isEmpty( lb6ProtocolDataHandle)){
-                        Lb6PropotolDataResp lb6PropotolDataResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), Lb6PropotolDataResp.class);
-                        Date date = new Date(subLocationResp.getTime());
+                        Lb6PropotolDataResp lb6PropotolDataResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), Lb6PropotolDataResp.class);
+                        Date date = new Date(subReceiveResp.getTime());
                         lb6PropotolDataResp.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date));
                         lb6ProtocolDataHandle.handle(lb6PropotolDataResp);
-                    } else if (subLocationResp.getType().equals("zeroDimEnterLeave")
+                    } else if (subReceiveResp.getType().equals("zeroDimEnterLeave")
                             && !ObjectUtils.isEmpty( zeroDimEnterLeaveHandle)){
-                        ZeroDimEnterLeaveResp zeroDimEnterLeaveResp = JSONObject.parseObject(JSONObject.toJSONString(subLocationResp.getData()), ZeroDimEnterLeaveResp.class);
-                        Date date = new Date(subLocationResp.getTime());
+                        ZeroDimEnterLeaveResp zeroDimEnterLeaveResp = JSONObject.parseObject(JSONObject.toJSONString(subReceiveResp.getData()), ZeroDimEnterLeaveResp.class);
+                        Date date = new Date(subReceiveResp.getTime());
                         zeroDimEnterLeaveResp.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date));
                         zeroDimEnterLeaveHandle.handle(zeroDimEnterLeaveResp);
                     }
