@@ -6,20 +6,19 @@
  */
 package platform;
 
+import cn.hutool.core.io.IoUtil;
+import cn.hutool.crypto.digest.DigestUtil;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -99,7 +98,7 @@ public class PlatformStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String buildId = exchange.getRequestHeaders().getFirst("X-BuildId");
-        String body = read(exchange.getRequestBody());
+        String body = IoUtil.readUtf8(exchange.getRequestBody());
         System.out.println("[platform stand-in] " + path + " X-BuildId=" + buildId + " " + body);
         paths.add(path);
         if (buildId != null) {
@@ -287,7 +286,7 @@ public class PlatformStandIn {
             return false;
         }
         String accessToken = token.getString("accessToken");
-        String expected = md5(accessToken + md5(signId + md5(accessToken)) + exchange.getRequestHeaders().getFirst("X-Timestamp"));
+        String expected = DigestUtil.md5Hex(accessToken + DigestUtil.md5Hex(signId + DigestUtil.md5Hex(accessToken)) + exchange.getRequestHeaders().getFirst("X-Timestamp"));
         return expected.equals(exchange.getRequestHeaders().getFirst("X-Token"));
     }
 
@@ -310,27 +309,6 @@ public class PlatformStandIn {
 
     private static JSONObject error(int code, String message) {
         return new JSONObject().fluentPut("errorCode", code).fluentPut("errorMsg", message);
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
     /** Arguments: HTTP_PORT BROKER_PORT LICENCE. */
